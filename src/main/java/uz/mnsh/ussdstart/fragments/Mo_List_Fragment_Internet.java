@@ -1,0 +1,60 @@
+package uz.mnsh.ussdstart.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import uz.mnsh.ussdstart.Adapter.Mo_Recycler_View_Adapter_Internet;
+import uz.mnsh.ussdstart.R;
+import uz.mnsh.ussdstart.models.Mo_Base_Data_Internet;
+
+/**
+ * Shows a vertical list of the items passed to getInstance.
+ */
+public class Mo_List_Fragment_Internet extends Fragment implements Serializable {
+
+    ArrayList<Mo_Base_Data_Internet> data;
+    Mo_Recycler_View_Adapter_Internet adapter;
+
+    /**
+     * Needed for recreation by the system; state comes only from the arguments.
+     */
+    public Mo_List_Fragment_Internet() {
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+
+        final View view = inflater.inflate(R.layout.mo_fragment_list_internet, container, false);
+        final RecyclerView list = view.findViewById(R.id.list);
+
+        // Requires arguments set by getInstance; without them getArguments() is null.
+        data = (ArrayList<Mo_Base_Data_Internet>) getArguments().getSerializable("DATA");
+        list.setAdapter(adapter = new Mo_Recycler_View_Adapter_Internet(data));
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        return view;
+    }
+
+    /**
+     * Passes the list as the "DATA" argument so recreation restores it.
+     */
+    public static Mo_List_Fragment_Internet getInstance(final ArrayList<Mo_Base_Data_Internet> data) {
+        final Mo_List_Fragment_Internet listFragment = new Mo_List_Fragment_Internet();
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("DATA", data);
+        listFragment.setArguments(bundle);
+
+        return listFragment;
+
+    }
+}
