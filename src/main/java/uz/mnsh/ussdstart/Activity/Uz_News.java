@@ -42,7 +42,7 @@ public class Uz_News extends AppCompatActivity implements Uz_News_List.OnItemCli
 
     }
 
-    private void load() {
+    void load() {
         data = new ArrayList<>();
         // Each item is built from a text string, a title string and a link, in that order.
         data.add(new Uz_News_Data(getString(R.string.bolajon_text_news),getString(R.string.bolajon_title_news),"https://uztelecom.uz/uz/yangiliklar/yangiliklar/uztelecomgifts-tanlovining-birinchi-bosqich-sarhisobi"));
