@@ -50,10 +50,9 @@ public class Mo_Minut_Sms_Activity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(R.string.minutes_packages));
 
-        // Listeners below attach to whichever view each field holds, so the click codes follow
-        // these field assignments.
-        remain_minute = findViewById(R.id.remain_sms);
-        remain_sms = findViewById(R.id.remain_minute);
+        // Each field holds the view of its own name: remain_minute dials *103#, remain_sms *104#.
+        remain_minute = findViewById(R.id.remain_minute);
+        remain_sms = findViewById(R.id.remain_sms);
         min_one = findViewById(R.id.min_one);
         min_two = findViewById(R.id.min_two);
         min_three = findViewById(R.id.min_three);

@@ -70,7 +70,7 @@ public class Mo_Tarif_Activity extends AppCompatActivity
     this.gap_yoq.setOnClickListener(view -> call("*171*100*011300342", view));
     this.chilla_lite.setOnClickListener(view -> call("*171*042*011300342", view));
     this.gap_yoq_pro.setOnClickListener(view -> call("*171*101*011300342", view));
-    this.terminal.setOnClickListener(view -> call("*171*112 *011300342", view));
+    this.terminal.setOnClickListener(view -> call("*171*112*011300342", view));
 
   }
 
