@@ -75,7 +75,11 @@ public abstract class AppTest {
     }
 
     static void assertDials(String code, View view) {
-        Intent intent = press(view);
+        assertDialed(code, press(view));
+    }
+
+    /** The intent is the call of code, its '#' encoded as %23. */
+    static void assertDialed(String code, Intent intent) {
         assertNotNull("nothing dialed for " + code, intent);
         assertEquals(Intent.ACTION_CALL, intent.getAction());
         assertEquals("tel:" + code.replace("#", "%23"), intent.getDataString());
@@ -132,9 +136,7 @@ public abstract class AppTest {
         idle();
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        Intent intent = started();
-        assertEquals(Intent.ACTION_CALL, intent.getAction());
-        assertEquals("tel:" + code.replace("#", "%23"), intent.getDataString());
+        assertDialed(code, started());
     }
 
     /** Back hides the detail view while it shows, then leaves the screen. */
@@ -149,11 +151,12 @@ public abstract class AppTest {
     }
 
     /** The operator screen's title, the screens that its buttons open, its rating link and Up. */
-    static void assertOperatorMenu(Activity screen, String title, Class<?>... screens) {
+    @SafeVarargs
+    static void assertOperatorMenu(Activity screen, String title, Class<? extends Activity>... screens) {
         assertEquals(title, screen.getTitle().toString());
         String[] labels = {"Tariflar", "Daqiqa va SMS paketlari", "Foydali", "Yangiliklar", "Internet paketlar"};
         for (int i = 0; i < labels.length; i++)
-            assertEquals(screens[i].getName(), press(withText(screen, labels[i])).getComponent().getClassName());
+            assertStarts(screens[i], withText(screen, labels[i]));
         assertOpens("https://play.google.com/store/apps/details?id=uz.mnsh.ussdstart", withText(screen, "Ilovani baholash"));
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
