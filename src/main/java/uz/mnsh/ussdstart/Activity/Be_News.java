@@ -65,6 +65,13 @@ public class Be_News extends AppCompatActivity implements Be_News_List.OnItemCli
 
     }
     @Override
+    protected void onDestroy() {
+        // The static listener would otherwise keep this screen after it closes.
+        Be_News_List.setOnItemClickListener((Be_News_List.OnItemClickListener) null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp(){
         finish();
         return true;

@@ -56,6 +56,13 @@ public class Uz_News extends AppCompatActivity implements Uz_News_List.OnItemCli
     }
 
     @Override
+    protected void onDestroy() {
+        // The static listener would otherwise keep this screen after it closes.
+        Uz_News_List.setOnItemClickListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp(){
         finish();
         return true;
