@@ -44,18 +44,18 @@ public class Mo_Tarif_Activity extends AppCompatActivity
     setTitle(getResources().getString(R.string.tariffs));
     lang = getResources().getString(R.string.tariffs);
 
-    this.mobi_20 = (TextView)findViewById(R.id.mobi_20);
-    this.mobi_25 = (TextView)findViewById(R.id.mobi_25);
-    this.mobi_40 = (TextView)findViewById(R.id.mobi_40);
-    this.mobi_50 = (TextView)findViewById(R.id.mobi_50);
-    this.mobi_70 = (TextView)findViewById(R.id.mobi_70);
-    this.mobi_90 = (TextView)findViewById(R.id.mobi_90);
-    this.mobi_110 = (TextView)findViewById(R.id.mobi_110);
-    this.mobi_150 = (TextView)findViewById(R.id.mobi_150);
-    this.gap_yoq = (TextView)findViewById(R.id.gap_yoq);
-    this.chilla_lite = (TextView)findViewById(R.id.chilla_lite);
-    this.gap_yoq_pro = (TextView)findViewById(R.id.gap_yoq_pro);
-    this.terminal = (TextView)findViewById(R.id.terminal);
+    this.mobi_20 = findViewById(R.id.mobi_20);
+    this.mobi_25 = findViewById(R.id.mobi_25);
+    this.mobi_40 = findViewById(R.id.mobi_40);
+    this.mobi_50 = findViewById(R.id.mobi_50);
+    this.mobi_70 = findViewById(R.id.mobi_70);
+    this.mobi_90 = findViewById(R.id.mobi_90);
+    this.mobi_110 = findViewById(R.id.mobi_110);
+    this.mobi_150 = findViewById(R.id.mobi_150);
+    this.gap_yoq = findViewById(R.id.gap_yoq);
+    this.chilla_lite = findViewById(R.id.chilla_lite);
+    this.gap_yoq_pro = findViewById(R.id.gap_yoq_pro);
+    this.terminal = findViewById(R.id.terminal);
 
     // Each tariff row sends its own fixed code through call(). The trailing '#' is added there, so
     // these strings leave it out.

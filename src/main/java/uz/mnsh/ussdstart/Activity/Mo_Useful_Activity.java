@@ -62,38 +62,38 @@ public class Mo_Useful_Activity extends AppCompatActivity
     setTitle(getResources().getString(R.string.useful));
 
     // Initializations
-    one = (LinearLayout) findViewById(R.id.one);
-    two = (LinearLayout) findViewById(R.id.two);
-    three = (LinearLayout) findViewById(R.id.three);
-    four = (LinearLayout) findViewById(R.id.four);
-    five = (LinearLayout) findViewById(R.id.five);
-    six = (LinearLayout) findViewById(R.id.six);
-    seven = (LinearLayout) findViewById(R.id.seven);
-    eight = (LinearLayout) findViewById(R.id.eight);
-    nine = (LinearLayout) findViewById(R.id.nine);
-    ten = (LinearLayout) findViewById(R.id.ten);
-    eleven = (LinearLayout) findViewById(R.id.eleven);
-    twelve = (LinearLayout) findViewById(R.id.twelve);
-    thirteen = (LinearLayout) findViewById(R.id.thirteen);
-    fourteen = (LinearLayout) findViewById(R.id.fourteen);
-    fifteen = (LinearLayout) findViewById(R.id.fifteen);
-    sixteen = (LinearLayout)findViewById(R.id.sixteen);
+    one = findViewById(R.id.one);
+    two = findViewById(R.id.two);
+    three = findViewById(R.id.three);
+    four = findViewById(R.id.four);
+    five = findViewById(R.id.five);
+    six = findViewById(R.id.six);
+    seven = findViewById(R.id.seven);
+    eight = findViewById(R.id.eight);
+    nine = findViewById(R.id.nine);
+    ten = findViewById(R.id.ten);
+    eleven = findViewById(R.id.eleven);
+    twelve = findViewById(R.id.twelve);
+    thirteen = findViewById(R.id.thirteen);
+    fourteen = findViewById(R.id.fourteen);
+    fifteen = findViewById(R.id.fifteen);
+    sixteen = findViewById(R.id.sixteen);
 
-    seventeen = (LinearLayout)findViewById(R.id.seventeen);
-    eighteen = (LinearLayout)findViewById(R.id.eighteen);
-    nineteen = (LinearLayout)findViewById(R.id.nineteen);
-    twenty = (LinearLayout)findViewById(R.id.twenty);
-    twenty_one = (LinearLayout)findViewById(R.id.twenty_one);
-    twenty_two = (LinearLayout)findViewById(R.id.twenty_two);
-    twenty_three = (LinearLayout)findViewById(R.id.twenty_three);
-    twenty_four = (LinearLayout)findViewById(R.id.twenty_four);
-    twenty_five = (LinearLayout)findViewById(R.id.twenty_five);
-    twenty_six = (LinearLayout)findViewById(R.id.twenty_six);
-    twenty_eight = (LinearLayout)findViewById(R.id.twenty_eight);
-    twenty_nine = (LinearLayout)findViewById(R.id.twenty_nine);
-    thirty = (LinearLayout)findViewById(R.id.thirty);
-    thirty_one = (LinearLayout)findViewById(R.id.thirty_one);
-    thirty_two = (LinearLayout)findViewById(R.id.thirty_two);
+    seventeen = findViewById(R.id.seventeen);
+    eighteen = findViewById(R.id.eighteen);
+    nineteen = findViewById(R.id.nineteen);
+    twenty = findViewById(R.id.twenty);
+    twenty_one = findViewById(R.id.twenty_one);
+    twenty_two = findViewById(R.id.twenty_two);
+    twenty_three = findViewById(R.id.twenty_three);
+    twenty_four = findViewById(R.id.twenty_four);
+    twenty_five = findViewById(R.id.twenty_five);
+    twenty_six = findViewById(R.id.twenty_six);
+    twenty_eight = findViewById(R.id.twenty_eight);
+    twenty_nine = findViewById(R.id.twenty_nine);
+    thirty = findViewById(R.id.thirty);
+    thirty_one = findViewById(R.id.thirty_one);
+    thirty_two = findViewById(R.id.thirty_two);
 
     // Initializations
 

@@ -69,9 +69,9 @@ public class Uz_Internet_Activity extends AppCompatActivity {
 
         // The detail views are looked up after the pager is set up. onBackPressed reads
         // scrollView, so this lookup must stay in onCreate.
-        scrollView = (ScrollView) findViewById(R.id.scroll_internet);
-        text1 = (TextView) findViewById(R.id.text_internet_name);
-        text2 = (TextView) findViewById(R.id.text_internet_des);
+        scrollView = findViewById(R.id.scroll_internet);
+        text1 = findViewById(R.id.text_internet_name);
+        text2 = findViewById(R.id.text_internet_des);
 
     }
 

@@ -32,16 +32,16 @@ public class Uz_Minut_Sms_Activity extends AppCompatActivity{
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         setTitle(getResources().getString(R.string.minutes_packages));
 
-        remain_minute_sms = (TextView) findViewById(R.id.uz_remain_minute_sms);
-        min_one = (CardView) findViewById(R.id.uz_min_one);
-        min_two = (CardView) findViewById(R.id.uz_min_two);
-        min_three = (CardView) findViewById(R.id.uz_min_three);
-        min_four = (CardView) findViewById(R.id.uz_min_four);
+        remain_minute_sms = findViewById(R.id.uz_remain_minute_sms);
+        min_one = findViewById(R.id.uz_min_one);
+        min_two = findViewById(R.id.uz_min_two);
+        min_three = findViewById(R.id.uz_min_three);
+        min_four = findViewById(R.id.uz_min_four);
 
-        sms_one = (CardView) findViewById(R.id.uz_sms_one);
-        sms_two = (CardView) findViewById(R.id.uz_sms_two);
-        sms_three = (CardView) findViewById(R.id.uz_sms_three);
-        sms_four = (CardView) findViewById(R.id.uz_sms_four);
+        sms_one = findViewById(R.id.uz_sms_one);
+        sms_two = findViewById(R.id.uz_sms_two);
+        sms_three = findViewById(R.id.uz_sms_three);
+        sms_four = findViewById(R.id.uz_sms_four);
 
         // Each card dials a fixed code, and call appends the closing '#'.
         remain_minute_sms.setOnClickListener(v -> call("*107", v));

@@ -32,7 +32,7 @@ public class Uz_News extends AppCompatActivity implements Uz_News_List.OnItemCli
         // Fills data before the adapter is created, because the adapter receives this list.
         load();
 
-        list = (RecyclerView) findViewById(R.id.news_recyclerView);
+        list = findViewById(R.id.news_recyclerView);
         adapter = new Uz_News_List(this, data);
         list.setAdapter(adapter);
         list.setLayoutManager(new LinearLayoutManager(this));
