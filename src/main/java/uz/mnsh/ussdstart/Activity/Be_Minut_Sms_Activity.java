@@ -69,9 +69,7 @@ public class Be_Minut_Sms_Activity extends AppCompatActivity {
      */
     public static void call(String pack, View view) {
 
-        String ussd = "#";
-
-        String uri = "tel:" + pack + Uri.encode(ussd);
+        String uri = "tel:" + pack + Uri.encode("#");
 
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse(uri));

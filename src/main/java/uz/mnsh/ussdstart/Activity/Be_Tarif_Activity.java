@@ -62,12 +62,11 @@ public class Be_Tarif_Activity extends AppCompatActivity {
 
     }
     public static void call(String code,View root){
-        String number=code;
         // "#" must be percent-encoded: in a tel: URI a raw "#" starts the fragment and would be
         // cut from the dialed number. "*110*36" becomes "tel:*110*36%23".
         String numberC=Uri.encode("#");
         Intent intent =new Intent(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:"+number+numberC));
+        intent.setData(Uri.parse("tel:"+code+numberC));
 
         // Without the CALL_PHONE grant the tap does nothing: no request is made and no message is
         // shown.

@@ -111,12 +111,11 @@ public class Be_Useful_Activity extends AppCompatActivity {
      * from the view's context, only when CALL_PHONE is granted.
      */
     public static void call(String code,View root){
-        String number=code;
         String numberC=Uri.encode("#");
         Intent intent =new Intent(Intent.ACTION_CALL);
         // Encoding "#" keeps it in the dialed string instead of being read as a URI fragment;
         // "*102" becomes "tel:*102%23".
-        intent.setData(Uri.parse("tel:"+number+numberC));
+        intent.setData(Uri.parse("tel:"+code+numberC));
 
         if (ActivityCompat.checkSelfPermission(root.getContext(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {

@@ -84,10 +84,9 @@ public class Mo_Minut_Sms_Activity extends AppCompatActivity {
     }
 
    // Using Intent  & URI
-    public static void call(String i, View view) {
-        String value = "#";
-        String cmd = Uri.encode(value);
-        String number = "tel:" + i + cmd;
+    public static void call(String code, View view) {
+        String cmd = Uri.encode("#");
+        String number = "tel:" + code + cmd;
         // ACTION_CALL places the call straight away with no dialer confirmation, so it needs the
         // CALL_PHONE permission.
         Intent intent = new Intent(Intent.ACTION_CALL);

@@ -225,8 +225,7 @@ public class Uc_Recycler_View_Adapter_Internet extends RecyclerView.Adapter<Recy
      * URI parser treats it as a fragment and drops it from the number.
      */
     public static void call(String data, View view){
-        String ussd = "#";
-        String ussdEncoded = Uri.encode(ussd);
+        String ussdEncoded = Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + data + ussdEncoded));
         // Without CALL_PHONE granted, nothing happens and no permission request is made, so the

@@ -59,11 +59,9 @@ public class Dialog_Call extends Mo_Another_Dialog{
     }
 
     public static void call(String dial,View view){
-        // Encoding the empty string adds nothing, so these numbers are dialed as plain phone
-        // numbers without a trailing '#'.
-        String d = Uri.encode("");
+        // These are plain phone numbers, dialed without a trailing '#'.
         Intent intent = new Intent(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:"+dial+d));
+        intent.setData(Uri.parse("tel:"+dial));
         // Without the CALL_PHONE permission the tap does nothing and the user gets no prompt.
         if(ActivityCompat.checkSelfPermission(view.getContext(),android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
             return;

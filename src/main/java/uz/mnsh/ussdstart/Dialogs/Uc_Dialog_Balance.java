@@ -61,8 +61,7 @@ public class Uc_Dialog_Balance extends Uc_Another_Dialog {
      * fragment and be cut off. Example: "*107" becomes "tel:*107%23".
      */
     public static void call(String message, View view) {
-        String ussd = "#";
-        String encodeHash = Uri.encode(ussd);
+        String encodeHash = Uri.encode("#");
 
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + message + encodeHash));

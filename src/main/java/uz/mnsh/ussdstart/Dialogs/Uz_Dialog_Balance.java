@@ -58,8 +58,7 @@ public class Uz_Dialog_Balance extends Uz_Another_Dialog {
      * or the URI parser treats it as a fragment.
      */
     public static void call(String message,View view) {
-        String ussd = "#";
-        String encodeHash = Uri.encode(ussd);
+        String encodeHash = Uri.encode("#");
 
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + message + encodeHash));
