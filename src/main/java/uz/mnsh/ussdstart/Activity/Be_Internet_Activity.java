@@ -30,7 +30,7 @@ public class Be_Internet_Activity extends AppCompatActivity {
             yangi_oy, internet_4G;
 
     ScrollView scrollView;
-    TextView text1, text2;
+    TextView textName, textDescription;
 
     /**
      * Back first hides the detail ScrollView if it is shown; only when it is gone does it leave
@@ -66,8 +66,8 @@ public class Be_Internet_Activity extends AppCompatActivity {
         // scrollView is assigned after the adapter is set, and onBackPressed reads it, so this
         // assignment must stay in onCreate.
         scrollView = findViewById(R.id.scroll_internet);
-        text1 = findViewById(R.id.text_internet_name);
-        text2 = findViewById(R.id.text_internet_des);
+        textName = findViewById(R.id.text_internet_name);
+        textDescription = findViewById(R.id.text_internet_des);
 
     }
 

@@ -35,7 +35,7 @@ public class Mo_Internet_Activity extends AppCompatActivity {
     private ArrayList<Mo_Base_Data_Internet> night_vip_internet;
     private ArrayList<Mo_Base_Data_Internet> night_month_internet;
     ScrollView scrollView;
-    TextView text1, text2;
+    TextView textName, textDescription;
 
     /**
      * The first Back press hides the detail scroll view, and only the next one leaves the screen.
@@ -69,8 +69,8 @@ public class Mo_Internet_Activity extends AppCompatActivity {
         // onBackPressed reads scrollView, so this lookup must stay in onCreate. The view starts in
         // whatever visibility the layout gives it.
         scrollView = findViewById(R.id.scroll_internet);
-        text1 = findViewById(R.id.text_internet_name);
-        text2 = findViewById(R.id.text_internet_des);
+        textName = findViewById(R.id.text_internet_name);
+        textDescription = findViewById(R.id.text_internet_des);
 
     }
 

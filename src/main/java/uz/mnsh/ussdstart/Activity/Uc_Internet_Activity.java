@@ -29,7 +29,7 @@ public class Uc_Internet_Activity extends AppCompatActivity {
     private ArrayList<Uc_Base_Data_Internet> day, week, month, traffic, night;
 
     ScrollView scrollView;
-    TextView text1, text2;
+    TextView textName, textDescription;
 
     /**
      * Back first hides the detail ScrollView if it is shown; only when it is gone does it leave
@@ -58,8 +58,8 @@ public class Uc_Internet_Activity extends AppCompatActivity {
         ViewPager viewPager = findViewById(R.id.pager_internet);
         viewPager.setAdapter(new Uc_Pager_Adapter_Internet(getSupportFragmentManager(), data, this));
         scrollView = findViewById(R.id.scroll_internet);
-        text1 = findViewById(R.id.text_internet_name);
-        text2 = findViewById(R.id.text_internet_des);
+        textName = findViewById(R.id.text_internet_name);
+        textDescription = findViewById(R.id.text_internet_des);
     }
 
     /**

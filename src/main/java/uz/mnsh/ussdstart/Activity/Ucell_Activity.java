@@ -100,8 +100,8 @@ public class Ucell_Activity extends AppCompatActivity {
      * language picker.
      */
     public void language(MenuItem item) {
-        LanguageChoiceList editCard = new LanguageChoiceList();
-        editCard.show(getSupportFragmentManager(), "dialog");
+        LanguageChoiceList languageChoiceList = new LanguageChoiceList();
+        languageChoiceList.show(getSupportFragmentManager(), "dialog");
     }
 
 }

@@ -26,7 +26,7 @@ import uz.mnsh.ussdstart.models.Uz_My_Data_Internet;
  */
 public class Uz_Internet_Activity extends AppCompatActivity {
 
-    TextView text1,text2;
+    TextView textName,textDescription;
     ScrollView scrollView;
 
     /**
@@ -70,8 +70,8 @@ public class Uz_Internet_Activity extends AppCompatActivity {
         // The detail views are looked up after the pager is set up. onBackPressed reads
         // scrollView, so this lookup must stay in onCreate.
         scrollView = findViewById(R.id.scroll_internet);
-        text1 = findViewById(R.id.text_internet_name);
-        text2 = findViewById(R.id.text_internet_des);
+        textName = findViewById(R.id.text_internet_name);
+        textDescription = findViewById(R.id.text_internet_des);
 
     }
 

@@ -18,9 +18,6 @@ import uz.mnsh.ussdstart.models.Uz_List_Data_Internet;
 public class Uz_Pager_Adapter_Internet extends FragmentPagerAdapter {
     private ArrayList<Uz_List_Data_Internet> data;
     private String[] titles;
-    /**
-     * Never read or written in the shown code.
-     */
     private int currentPage;
     public Uz_Pager_Adapter_Internet(FragmentManager fm, ArrayList<Uz_List_Data_Internet> data, Context context) {
         super(fm);
